@@ -18,7 +18,7 @@ public class SkbApp extends Application {
     public void onCreate() {
         super.onCreate();
         mContext = this;
-        style = new Style(this);
+        style = new Style();
     }
 
     public static Context getmContext() {

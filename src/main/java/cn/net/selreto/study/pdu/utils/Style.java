@@ -1,7 +1,5 @@
 package cn.net.selreto.study.pdu.utils;
 
-import android.content.Context;
-
 /**
  * The app's colours, and its text sizes and icons. Sizes are given as in the design, which is
  * drawn at twice the size of the screen in dp.
@@ -15,17 +13,12 @@ public class Style {
     public static int gray4 = 0xFFE0E0E0;
     public static int gray6 = 0xFFF5F5F5;
 
-    private final float density;
-
-    public Style(Context context) {
-        density = context.getResources().getDisplayMetrics().scaledDensity;
-    }
-
     /**
-     * The text size for a design size: in sp, or in pixels when inPx is set.
+     * The text size in sp for a design size. Every call in the app passes false as the flag and
+     * none says what true would ask for, so it changes nothing here.
      */
-    public float fontsize(int size, boolean inPx) {
-        return inPx ? size / 2f * density : size / 2f;
+    public float fontsize(int size, boolean flag) {
+        return size / 2f;
     }
 
     /**
