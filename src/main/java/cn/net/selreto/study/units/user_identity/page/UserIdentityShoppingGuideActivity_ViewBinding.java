@@ -28,13 +28,13 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
   private UserIdentityShoppingGuideActivity target;
 
-  private View view2131755384;
+  private View llTopbarLeftView;
 
-  private View view2131755508;
+  private View llAreaBuyLeftView;
 
-  private View view2131755513;
+  private View btnBuyView;
 
-  private View view2131756024;
+  private View tvGetCouponView;
 
   @UiThread
   public UserIdentityShoppingGuideActivity_ViewBinding(UserIdentityShoppingGuideActivity target) {
@@ -57,7 +57,7 @@ public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
     // field, remembered for unbind and given the listener.
     view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "field 'llTopbarLeft' and method 'onClick'");
     target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
-    view2131755384 = view;
+    llTopbarLeftView = view;
     // The debouncing listener drops further clicks that arrive before the first one has been
     // handled. All four clickable views call the same onClick, which has to tell them apart by the
     // view passed in.
@@ -95,7 +95,7 @@ public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
     target.ivArrowT = Utils.findRequiredViewAsType(source, R.id.iv_arrow_t, "field 'ivArrowT'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_area_buy_left, "field 'llAreaBuyLeft' and method 'onClick'");
     target.llAreaBuyLeft = Utils.castView(view, R.id.ll_area_buy_left, "field 'llAreaBuyLeft'", LinearLayout.class);
-    view2131755508 = view;
+    llAreaBuyLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onClick'");
     target.btnBuy = Utils.castView(view, R.id.btn_buy, "field 'btnBuy'", StateButton.class);
-    view2131755513 = view;
+    btnBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
     target.tvCouponsDesc = Utils.findRequiredViewAsType(source, R.id.tv_coupons_desc, "field 'tvCouponsDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_get_coupon, "field 'tvGetCoupon' and method 'onClick'");
     target.tvGetCoupon = Utils.castView(view, R.id.tv_get_coupon, "field 'tvGetCoupon'", TextView.class);
-    view2131756024 = view;
+    tvGetCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -196,13 +196,13 @@ public class UserIdentityShoppingGuideActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners matters because each one captures the activity. Once they are gone,
     // clicks on these views no longer reach it after unbinding, and the views no longer hold it.
-    view2131755384.setOnClickListener(null);
-    view2131755384 = null;
-    view2131755508.setOnClickListener(null);
-    view2131755508 = null;
-    view2131755513.setOnClickListener(null);
-    view2131755513 = null;
-    view2131756024.setOnClickListener(null);
-    view2131756024 = null;
+    llTopbarLeftView.setOnClickListener(null);
+    llTopbarLeftView = null;
+    llAreaBuyLeftView.setOnClickListener(null);
+    llAreaBuyLeftView = null;
+    btnBuyView.setOnClickListener(null);
+    btnBuyView = null;
+    tvGetCouponView.setOnClickListener(null);
+    tvGetCouponView = null;
   }
 }

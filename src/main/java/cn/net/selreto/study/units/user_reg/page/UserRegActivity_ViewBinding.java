@@ -31,23 +31,23 @@ public class UserRegActivity_ViewBinding implements Unbinder {
    * These fields keep each clickable view so unbind() can still detach its listener after the
    * target's fields are nulled.
    */
-  private View view2131755384;
+  private View llTopbarLeftView;
 
-  private View view2131755601;
+  private View nickClearView;
 
-  private View view2131755523;
+  private View phoneClearView;
 
-  private View view2131755471;
+  private View authcodeClearView;
 
-  private View view2131755472;
+  private View btnResendView;
 
-  private View view2131755479;
+  private View passwordClearView;
 
-  private View view2131755526;
+  private View logingView;
 
-  private View view2131755603;
+  private View ivCheckView;
 
-  private View view2131755604;
+  private View tvCheckView;
 
   @UiThread
   public UserRegActivity_ViewBinding(UserRegActivity target) {
@@ -68,7 +68,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "field 'llTopbarLeft' and method 'onClick'");
     target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
-    view2131755384 = view;
+    llTopbarLeftView = view;
     // DebouncingOnClickListener drops a tap that comes right after one it has just handled, so a
     // quick double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +95,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etNick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.nick_clear, "field 'nickClear' and method 'onClick'");
     target.nickClear = Utils.castView(view, R.id.nick_clear, "field 'nickClear'", Button.class);
-    view2131755601 = view;
+    nickClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.phone_clear, "field 'phoneClear' and method 'onClick'");
     target.phoneClear = Utils.castView(view, R.id.phone_clear, "field 'phoneClear'", Button.class);
-    view2131755523 = view;
+    phoneClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etAuthcode = Utils.findRequiredViewAsType(source, R.id.et_authcode, "field 'etAuthcode'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.authcode_clear, "field 'authcodeClear' and method 'onClick'");
     target.authcodeClear = Utils.castView(view, R.id.authcode_clear, "field 'authcodeClear'", Button.class);
-    view2131755471 = view;
+    authcodeClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     // btnResend and loging must be StateButton in the layout, or the cast fails here.
     view = Utils.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onClick'");
     target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", StateButton.class);
-    view2131755472 = view;
+    btnResendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.password_clear, "field 'passwordClear' and method 'onClick'");
     target.passwordClear = Utils.castView(view, R.id.password_clear, "field 'passwordClear'", Button.class);
-    view2131755479 = view;
+    passwordClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loging, "field 'loging' and method 'onClick'");
     target.loging = Utils.castView(view, R.id.loging, "field 'loging'", StateButton.class);
-    view2131755526 = view;
+    logingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_check, "field 'ivCheck' and method 'onClick'");
     target.ivCheck = Utils.castView(view, R.id.iv_check, "field 'ivCheck'", ImageView.class);
-    view2131755603 = view;
+    ivCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_check, "field 'tvCheck' and method 'onClick'");
     target.tvCheck = Utils.castView(view, R.id.tv_check, "field 'tvCheck'", TextView.class);
-    view2131755604 = view;
+    tvCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -212,23 +212,23 @@ public class UserRegActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed through the stored views because target's fields are already null. The
     // constructor sets all nine, so none is null here.
-    view2131755384.setOnClickListener(null);
-    view2131755384 = null;
-    view2131755601.setOnClickListener(null);
-    view2131755601 = null;
-    view2131755523.setOnClickListener(null);
-    view2131755523 = null;
-    view2131755471.setOnClickListener(null);
-    view2131755471 = null;
-    view2131755472.setOnClickListener(null);
-    view2131755472 = null;
-    view2131755479.setOnClickListener(null);
-    view2131755479 = null;
-    view2131755526.setOnClickListener(null);
-    view2131755526 = null;
-    view2131755603.setOnClickListener(null);
-    view2131755603 = null;
-    view2131755604.setOnClickListener(null);
-    view2131755604 = null;
+    llTopbarLeftView.setOnClickListener(null);
+    llTopbarLeftView = null;
+    nickClearView.setOnClickListener(null);
+    nickClearView = null;
+    phoneClearView.setOnClickListener(null);
+    phoneClearView = null;
+    authcodeClearView.setOnClickListener(null);
+    authcodeClearView = null;
+    btnResendView.setOnClickListener(null);
+    btnResendView = null;
+    passwordClearView.setOnClickListener(null);
+    passwordClearView = null;
+    logingView.setOnClickListener(null);
+    logingView = null;
+    ivCheckView.setOnClickListener(null);
+    ivCheckView = null;
+    tvCheckView.setOnClickListener(null);
+    tvCheckView = null;
   }
 }
